@@ -45,16 +45,17 @@ public class Easter extends Applet {
       }
 
       // calculate naive date of Easter Sunday
-      day = (int)((year - 2) % 19) * 11 % 30;
+      day = (year % 19 * 11 + 8) % 30;
       if (day > 23) {
         month = 4;
+        // the full moon falls in April, on day 43 minus the cycle value
+        day++;
       } else {
         month = 3;
       }
 
-      // Adds 13 days to the cycle offset; for 2024, (2022 % 19) * 11 % 30 = 28, so month is 4 and
-      // day is 44 - 28 + 13 = 29.
-      day = 44 - day + 13;
+      // Julian full moon, moved by the days the Gregorian calendar is ahead of the Julian
+      day = 44 - day + year / 100 - year / 400 - 2;
 
       if ((month == 4) && (day > 30)) {
         month++;
@@ -65,7 +66,7 @@ public class Easter extends Applet {
       }
 
     // get number of the day in week, correct naive date
-      dayNumber = Math.abs(daynumber(day, month, year));
+      dayNumber = daynumber(day, month, year);
       // Every case moves forward 1 to 7 days, so the result is always after the naive date, never
       // on it.
       switch (dayNumber) {
@@ -118,7 +119,7 @@ public class Easter extends Applet {
       }
     }
 
-    return ((int)(2.61 * m - 0.2) + d + k + (int)(k / 4) + (int)(j / 4) - 2 * j) % 7;
+    return (((int)(2.61 * m - 0.2) + d + k + (int)(k / 4) + (int)(j / 4) - 2 * j) % 7 + 7) % 7;
   }
 
   public void init() {

@@ -44,4 +44,18 @@ public class EasterTest {
     assertEquals("Enter a number between 1753 and 4000", enter("1752"));
     assertEquals("Enter a number between 1753 and 4000", enter("4001"));
   }
+
+  @Test
+  public void showsTheEasterDate() {
+    assertEquals("Easter date : 23-4-2006", enter("2006"));
+    assertEquals("Easter date : 2-5-2021", enter("2021"));
+    assertEquals("Easter date : 19-4-2071", enter("2071"));
+    assertEquals("Easter date : 22-4-1753", enter("1753"));
+  }
+
+  @Test
+  public void daynumberGivesSundayZeroToSaturdaySix() {
+    assertEquals(1, new Easter().daynumber(10, 4, 2000));
+    assertEquals(6, new Easter().daynumber(1, 1, 2000));
+  }
 }
