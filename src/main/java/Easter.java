@@ -119,7 +119,7 @@ public class Easter extends Applet {
       }
     }
 
-    return (((int)(2.61 * m - 0.2) + d + k + (int)(k / 4) + (int)(j / 4) - 2 * j) % 7 + 7) % 7;
+    return (((int)(2.61 * m - 0.2) + d + k + k / 4 + j / 4 - 2 * j) % 7 + 7) % 7;
   }
 
   public void init() {
