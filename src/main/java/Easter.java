@@ -24,19 +24,16 @@ public class Easter extends Applet {
     public void actionPerformed(ActionEvent e) {
       int    dayNumber, day, month, year;
       String textYear;
-      Integer i;
 
       // check the entered string for a number
       try {
         textYear = yearField.getText();
         // decode also accepts hex and octal prefixes, so "0x7E8" is read as 2024.
-        i        = Integer.decode(textYear);
+        year     = Integer.decode(textYear);
       } catch (NumberFormatException nfe) {
           messageLabel.setText("Enter a valid number");
           return;
       }
-
-      year = i.intValue();
 
       // check for correct time period
       if (year < 1753 || year > 4000) {
